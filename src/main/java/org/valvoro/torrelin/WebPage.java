@@ -16,6 +16,7 @@ public class WebPage extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.openingpage);
 		wb = (WebView) findViewById(R.id.wb);
+		wb.loadUrl("file:///android_asset/" + getClass().getSimpleName() + ".html");
 	}
 
 	@Override

@@ -1,0 +1,4 @@
+package org.valvoro.torrelin;
+
+public class BleedingLearnActivity extends WebPage {
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the Google Maps Android API, which draws through Google Play services and so
+ * cannot run here. Only what GoogleMapActivity calls; it draws nothing.
+ */
+package com.google.android.gms.maps.model;
+
+public final class Marker {
+	private final MarkerOptions options;
+
+	public Marker(MarkerOptions options) {
+		this.options = options;
+	}
+
+	public LatLng getPosition() {
+		return options.position;
+	}
+
+	public String getTitle() {
+		return options.title;
+	}
+
+	public String getSnippet() {
+		return options.snippet;
+	}
+}
