@@ -1,6 +1,7 @@
 package org.valvoro.torrelin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -63,6 +64,11 @@ public class DrugsTabTest extends AppTest {
 		assertEquals(Arrays.asList("Paracetamol", "Ibuprofen"),
 				search(1, "Analgesic"));
 		assertEquals(Arrays.asList("Amoxicillin"), search(2, "Moxa"));
+		String row = ((TextView) results.getAdapter().getView(0, null, results))
+				.getText().toString();
+		for (String detail : new String[] { "Moxacin", "Antibiotic", "Capsule",
+				"Amoxicillin 250 mg", "Penicillin", "10 capsules", "45.75" })
+			assertTrue(detail, row.contains(detail));
 		assertEquals(View.VISIBLE, results.getVisibility());
 		assertEquals(View.INVISIBLE, noItem.getVisibility());
 	}

@@ -8,6 +8,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import com.galvivan.valvoro.R;
 
 import java.util.Arrays;
 
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.torrelin.util.CustomJsonParser;
 
@@ -49,6 +54,11 @@ public class StartTest {
 	public void firstRunOnlineDownloadsAndStoresTheDrugListThenOpensTheMainScreen()
 			throws Exception {
 		SplashPageActivity splash = start();
+		Menu menu = new RoboMenu(splash);
+		assertTrue(splash.onCreateOptionsMenu(menu));
+		MenuItem settings = menu.findItem(R.id.action_settings);
+		assertEquals("Settings", settings.getTitle());
+		assertTrue(splash.onOptionsItemSelected(settings));
 		assertOpensMainScreen(DeviceLauncher.nextStartedActivity());
 		assertTrue(splash.isFinishing());
 		assertEquals(Arrays.asList("http://drug-service.example/api/products"),
