@@ -21,12 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.valvoro.torrelin.Item;
 import org.valvoro.torrelin.MainActivity;
 import org.valvoro.torrelin.SplashPageActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceLauncher {
+	/** The main screen that launch() opened, to take it through its lifecycle. */
+	public static ActivityController<MainActivity> mainScreen;
 
 	/**
 	 * Runs the main looper, as the device would, until the app starts an activity or ten seconds
@@ -53,8 +56,8 @@ public class DeviceLauncher {
 				|| !next.getComponent().getClassName()
 						.equals(MainActivity.class.getName()))
 			throw new AssertionError("the start opened no main screen: " + next);
-		MainActivity main = Robolectric.buildActivity(MainActivity.class, next)
-				.setup().get();
+		mainScreen = Robolectric.buildActivity(MainActivity.class, next).setup();
+		MainActivity main = mainScreen.get();
 		shadowOf(Looper.getMainLooper()).idle();
 		return main;
 	}

@@ -1095,10 +1095,16 @@ public class SuperAwesomeCardFragment extends Fragment implements
 
 				} catch (Exception e) {
 					e.printStackTrace();
-					// the dialog cannot be cancelled by the user, so close it here
+					// the dialog cannot be cancelled by the user, so close it here, unless the
+					// fragment has left its activity, whose window took the dialog with it
 					handler.post(new Runnable() {
 						public void run() {
+							if (getActivity() == null)
+								return;
 							progressDialog.dismiss();
+							Toast.makeText(getActivity(),
+									"Could not load the list.Please try after some time.",
+									Toast.LENGTH_LONG).show();
 						}
 					});
 				}
@@ -1113,6 +1119,10 @@ public class SuperAwesomeCardFragment extends Fragment implements
 		// The handler already runs on the main looper, so runOnUiThread executes the block
 		// immediately.
 		public void handleMessage(Message msg) {
+			// Once the fragment has left its activity (the screen was closed during the download)
+			// there is no dialog to close and nothing to open the map from.
+			if (getActivity() == null)
+				return;
 			getActivity().runOnUiThread(new Runnable() {
 				public void run() {
 

@@ -98,6 +98,22 @@ public class CityTabsTest extends AppTest {
 	}
 
 	@Test
+	public void aListThatArrivesAfterTheScreenIsClosedOpensNothing()
+			throws Exception {
+		ListView cities = cities(0);
+		SuperAwesomeCardFragment tab = (SuperAwesomeCardFragment) main
+				.getSupportFragmentManager().findFragmentByTag(
+						"android:switcher:" + R.id.pager + ":2");
+		cities.performItemClick(null, 0, 0);
+		DeviceLauncher.mainScreen.pause().stop().destroy();
+		for (int i = 0; i < 200 && !tab.handler.hasMessages(0); i++)
+			Thread.sleep(50);
+		assertTrue(tab.handler.hasMessages(0));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(main).getNextStartedActivity());
+	}
+
+	@Test
 	public void parsefaqdataFillsMissingKeysAndFindsNothingWithoutTheKey() {
 		GoogleMapInfo place = CustomJsonParser.parsefaqdata(
 				"{\"k\":[{\"title\":\"Clinic\",\"lat\":\"1.5\"}]}", "k").get(0);
