@@ -32,13 +32,17 @@ public abstract class AppTest {
 		server.requests.clear();
 	}
 
-	/** Swipes to a page and returns the view that its fragment built. */
-	View page(int position) {
+	/** Swipes to a page and returns its fragment. */
+	SuperAwesomeCardFragment tab(int position) {
 		main.pager.setCurrentItem(position);
 		shadowOf(Looper.getMainLooper()).idle();
-		return main.getSupportFragmentManager()
-				.findFragmentByTag("android:switcher:" + R.id.pager + ":" + position)
-				.getView();
+		return (SuperAwesomeCardFragment) main.getSupportFragmentManager()
+				.findFragmentByTag("android:switcher:" + R.id.pager + ":" + position);
+	}
+
+	/** Swipes to a page and returns the view that its fragment built. */
+	View page(int position) {
+		return tab(position).getView();
 	}
 
 	void goOffline() {

@@ -100,11 +100,9 @@ public class CityTabsTest extends AppTest {
 	@Test
 	public void aListThatArrivesAfterTheScreenIsClosedOpensNothing()
 			throws Exception {
-		ListView cities = cities(0);
-		SuperAwesomeCardFragment tab = (SuperAwesomeCardFragment) main
-				.getSupportFragmentManager().findFragmentByTag(
-						"android:switcher:" + R.id.pager + ":2");
-		cities.performItemClick(null, 0, 0);
+		SuperAwesomeCardFragment tab = tab(2);
+		((ListView) tab.getView().findViewById(R.id.listView1))
+				.performItemClick(null, 0, 0);
 		DeviceLauncher.mainScreen.pause().stop().destroy();
 		for (int i = 0; i < 200 && !tab.handler.hasMessages(0); i++)
 			Thread.sleep(50);
