@@ -19,9 +19,9 @@ public class CustomJsonParser {
 	 * name is the key of the array in the top-level object. Each element becomes one
 	 * GoogleMapInfo, and absent keys become empty strings.
 	 */
-	public static ArrayList<GoogleMapInfo> parsefaqdata(String jsonData,
+	public static ArrayList<GoogleMapInfo> parsePlaces(String jsonData,
 			String name) {
-		ArrayList<GoogleMapInfo> loginDetail = new ArrayList<GoogleMapInfo>();
+		ArrayList<GoogleMapInfo> places = new ArrayList<GoogleMapInfo>();
 		JSONObject objJson;
 		try {
 			objJson = new JSONObject(jsonData);
@@ -50,24 +50,24 @@ public class CustomJsonParser {
 					lobj.setADDRESS(newJson.has("address") ? newJson
 							.getString("address") : "");
 
-					loginDetail.add(lobj);
+					places.add(lobj);
 
 				}
-				return loginDetail;
+				return places;
 			}
 		} catch (JSONException e) {
 
 			e.printStackTrace();
 		}
-		return loginDetail;
+		return places;
 	}
 
 	/**
-	 * Same contract as parsefaqdata, but the array key is always "products" and each element
+	 * Same contract as parsePlaces, but the array key is always "products" and each element
 	 * becomes a DrugsInfo.
 	 */
 	public static ArrayList<DrugsInfo> drugsInfo(String jsonData) {
-		ArrayList<DrugsInfo> loginDetail = new ArrayList<DrugsInfo>();
+		ArrayList<DrugsInfo> drugs = new ArrayList<DrugsInfo>();
 		JSONObject objJson;
 		try {
 			objJson = new JSONObject(jsonData);
@@ -106,16 +106,16 @@ public class CustomJsonParser {
 					lobj.setDRUGQUANTITY(newJson.has("drug_quantity") ? newJson
 							.getString("drug_quantity") : "");
 
-					loginDetail.add(lobj);
+					drugs.add(lobj);
 
 				}
-				return loginDetail;
+				return drugs;
 			}
 		} catch (JSONException e) {
 
 			e.printStackTrace();
 		}
-		return loginDetail;
+		return drugs;
 	}
 
 }

@@ -547,7 +547,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 						if (networkManager.isNetworkAvailable(getActivity())) {
 							// All four ambulance rows pass the same key, "Ambulances " with its
 							// trailing space, and differ only in the cid query value. The key goes
-							// to CustomJsonParser.parsefaqdata with the response, so any change to
+							// to CustomJsonParser.parsePlaces with the response, so any change to
 							// it, including the space, changes what the parser is given.
 							objname = "Ambulances ";
 							getAboutus(GlobalConstants.baseurl + "Halvard/api/amubulance?cid=kolkata",
@@ -1083,7 +1083,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 
 					// loginDetail is replaced from the worker thread and read on the main thread
 					// only after the message below is sent.
-					loginDetail = CustomJsonParser.parsefaqdata(strJSONData1,objname);
+					loginDetail = CustomJsonParser.parsePlaces(strJSONData1,objname);
 
 					for (int i = 0; i < loginDetail.size(); i++) {
 						System.out.println(loginDetail.get(i));

@@ -112,13 +112,13 @@ public class CityTabsTest extends AppTest {
 	}
 
 	@Test
-	public void parsefaqdataFillsMissingKeysAndFindsNothingWithoutTheKey() {
-		GoogleMapInfo place = CustomJsonParser.parsefaqdata(
+	public void parsePlacesFillsMissingKeysAndFindsNothingWithoutTheKey() {
+		GoogleMapInfo place = CustomJsonParser.parsePlaces(
 				"{\"k\":[{\"title\":\"Clinic\",\"lat\":\"1.5\"}]}", "k").get(0);
 		assertEquals("Clinic", place.getNAME());
 		assertEquals("1.5", place.getLAT());
 		assertEquals("", place.getPHONE());
-		assertTrue(CustomJsonParser.parsefaqdata("{\"other\":[{}]}", "k")
+		assertTrue(CustomJsonParser.parsePlaces("{\"other\":[{}]}", "k")
 				.isEmpty());
 	}
 }
