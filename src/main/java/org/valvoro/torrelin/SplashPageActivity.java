@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public class SplashPageActivity extends Activity {
 	SharedPreferences sharedPreferences;
 	String strJSONData1 = "";
-	ArrayList<DrugsInfo> loginDetail2 = new ArrayList<DrugsInfo>();
+	ArrayList<DrugsInfo> drugList = new ArrayList<DrugsInfo>();
 	NetworkManager networkManager = new NetworkManager();
 	ProgressDialog progressDialog;
 

@@ -73,7 +73,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 	WebView webView;
 	AutoCompleteTextView autoCompleteTextView;
 	ArrayAdapter<String> adapter_item;
-	private String[] state = { "Drug Name", "Drug Category", "Brand Name" };
+	private String[] searchFields = { "Drug Name", "Drug Category", "Brand Name" };
 	MyCustomAdapter mAdapter;
 	Spinner sp1;
 	Button Search;
@@ -81,9 +81,9 @@ public class SuperAwesomeCardFragment extends Fragment implements
 	MyListAdapter myListAdapter;
 	String objname;
 
-	ArrayList<GoogleMapInfo> loginDetail = new ArrayList<GoogleMapInfo>();
+	ArrayList<GoogleMapInfo> placeList = new ArrayList<GoogleMapInfo>();
 
-	ArrayList<DrugsInfo> loginDetail2 = new ArrayList<DrugsInfo>();
+	ArrayList<DrugsInfo> drugList = new ArrayList<DrugsInfo>();
 
 	private String[] arrTemp;
 
@@ -98,10 +98,10 @@ public class SuperAwesomeCardFragment extends Fragment implements
 			R.drawable.stings1 };
 
 	/**
-	 * Country_list and image are parallel arrays of 15 entries: label i and icon i belong to the
+	 * topicList and image are parallel arrays of 15 entries: label i and icon i belong to the
 	 * same row, and the Learn tab click cases 0 to 14 follow this order.
 	 */
-	String[] Country_list = { "Allergy", "Asthma", "Bleeding", "Broken Bone",
+	String[] topicList = { "Allergy", "Asthma", "Bleeding", "Broken Bone",
 			"Burning", "Choking", "Dog Bite", "Electrocution", "Head Injury",
 			"Heart Attack", "NoseBleeding", "Poisoning", "Seizure", "Sprain",
 			"Sting" };
@@ -153,7 +153,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 		
 		arrTemp = new String[arrText.length];
 		adapter_item = new ArrayAdapter<String>(getActivity(),
-				android.R.layout.simple_spinner_dropdown_item, state);
+				android.R.layout.simple_spinner_dropdown_item, searchFields);
 
 		adapter_item
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -349,7 +349,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 			context = getActivity();
 			System.gc();
 			listView.setAdapter(new MyCustomAdapter(context, R.layout.row,
-					Country_list, image));
+					topicList, image));
 
 			listView.setOnItemClickListener(new OnItemClickListener() {
 				@Override
@@ -454,7 +454,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 						// because this handler is already on the UI thread.
 						if (networkManager.isNetworkAvailable(getActivity())) {
 							objname = "kolkata_Hospitals";
-							getAboutus(GlobalConstants.baseurl + "Halvard/api/hospital?cid=kolkata",
+							getPlaces(GlobalConstants.baseurl + "Halvard/api/hospital?cid=kolkata",
 									objname);
 						} else {
 							getActivity().runOnUiThread(new Runnable() {
@@ -470,7 +470,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 					case 1:
 						if (networkManager.isNetworkAvailable(getActivity())) {
 							objname = "delhi_Hospitals";
-							getAboutus(GlobalConstants.baseurl + "Halvard/api/hospital?cid=delhi",
+							getPlaces(GlobalConstants.baseurl + "Halvard/api/hospital?cid=delhi",
 									objname);
 						} else {
 							getActivity().runOnUiThread(new Runnable() {
@@ -486,7 +486,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 					case 2:
 						if (networkManager.isNetworkAvailable(getActivity())) {
 							objname = "mumbai_Hospitals";
-							getAboutus(GlobalConstants.baseurl + "Halvard/api/hospital?cid=mumbai",
+							getPlaces(GlobalConstants.baseurl + "Halvard/api/hospital?cid=mumbai",
 									objname);
 						} else {
 							getActivity().runOnUiThread(new Runnable() {
@@ -502,7 +502,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 					case 3:
 						if (networkManager.isNetworkAvailable(getActivity())) {
 							objname = "bengalore_Hospitals";
-							getAboutus(GlobalConstants.baseurl + "Halvard/api/hospital?cid=bengalore",
+							getPlaces(GlobalConstants.baseurl + "Halvard/api/hospital?cid=bengalore",
 									objname);
 						} else {
 							getActivity().runOnUiThread(new Runnable() {
@@ -550,7 +550,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 							// to CustomJsonParser.parsePlaces with the response, so any change to
 							// it, including the space, changes what the parser is given.
 							objname = "Ambulances ";
-							getAboutus(GlobalConstants.baseurl + "Halvard/api/amubulance?cid=kolkata",
+							getPlaces(GlobalConstants.baseurl + "Halvard/api/amubulance?cid=kolkata",
 									objname);
 						} else {
 							getActivity().runOnUiThread(new Runnable() {
@@ -566,7 +566,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 					case 1:
 						if (networkManager.isNetworkAvailable(getActivity())) {
 							objname = "Ambulances ";
-							getAboutus(GlobalConstants.baseurl + "Halvard/api/amubulance?cid=delhi",
+							getPlaces(GlobalConstants.baseurl + "Halvard/api/amubulance?cid=delhi",
 									objname);
 						} else {
 							getActivity().runOnUiThread(new Runnable() {
@@ -582,7 +582,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 					case 2:
 						if (networkManager.isNetworkAvailable(getActivity())) {
 							objname = "Ambulances ";
-							getAboutus(GlobalConstants.baseurl + "Halvard/api/amubulance?cid=mumbai",
+							getPlaces(GlobalConstants.baseurl + "Halvard/api/amubulance?cid=mumbai",
 									objname);
 						} else {
 							getActivity().runOnUiThread(new Runnable() {
@@ -598,7 +598,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 					case 3:
 						if (networkManager.isNetworkAvailable(getActivity())) {
 							objname = "Ambulances ";
-							getAboutus(GlobalConstants.baseurl + "Halvard/api/amubulance?cid=bengalore",
+							getPlaces(GlobalConstants.baseurl + "Halvard/api/amubulance?cid=bengalore",
 									objname);
 						} else {
 							getActivity().runOnUiThread(new Runnable() {
@@ -638,7 +638,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 					case 0:
 						if (networkManager.isNetworkAvailable(getActivity())) {
 							objname = "kolkata_Bloodbanks";
-							getAboutus(GlobalConstants.baseurl + "Halvard/api/bloodbank?cid=kolkata",
+							getPlaces(GlobalConstants.baseurl + "Halvard/api/bloodbank?cid=kolkata",
 									objname);
 						} else {
 							getActivity().runOnUiThread(new Runnable() {
@@ -654,7 +654,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 					case 1:
 						if (networkManager.isNetworkAvailable(getActivity())) {
 							objname = "delhi_Bloodbanks";
-							getAboutus(GlobalConstants.baseurl + "Halvard/api/bloodbank?cid=delhi",
+							getPlaces(GlobalConstants.baseurl + "Halvard/api/bloodbank?cid=delhi",
 									objname);
 						} else {
 							getActivity().runOnUiThread(new Runnable() {
@@ -670,7 +670,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 					case 2:
 						if (networkManager.isNetworkAvailable(getActivity())) {
 							objname = "mumbai_Bloodbanks";
-							getAboutus(GlobalConstants.baseurl + "Halvard/api/bloodbank?cid=mumbai",
+							getPlaces(GlobalConstants.baseurl + "Halvard/api/bloodbank?cid=mumbai",
 									objname);
 						} else {
 							getActivity().runOnUiThread(new Runnable() {
@@ -686,7 +686,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 					case 3:
 						if (networkManager.isNetworkAvailable(getActivity())) {
 							objname = "bengalore_Bloodbanks";
-							getAboutus(GlobalConstants.baseurl + "Halvard/api/bloodbank?cid=bengalore",
+							getPlaces(GlobalConstants.baseurl + "Halvard/api/bloodbank?cid=bengalore",
 									objname);
 						} else {
 							getActivity().runOnUiThread(new Runnable() {
@@ -736,11 +736,11 @@ public class SuperAwesomeCardFragment extends Fragment implements
 			// the parser receives an empty string.
 			String json = settings.getString("data", "");
 
-			loginDetail2 = CustomJsonParser.drugsInfo(json);
+			drugList = CustomJsonParser.drugsInfo(json);
 
 			// Starts with the drug-name adapter to match the spinner's default selection, index 0.
 			autoCompleteTextView.setAdapter(new CustomerAdapter(getActivity(),
-					R.layout.text_item, loginDetail2));
+					R.layout.text_item, drugList));
 
 			sp1 = (Spinner) view.findViewById(R.id.spinner1);
 			sp1.setAdapter(adapter_item);
@@ -749,26 +749,26 @@ public class SuperAwesomeCardFragment extends Fragment implements
 				@Override
 				public void onItemSelected(AdapterView<?> parent, View view,
 						int position, long id) {
-					// Cases follow the state array order. The same index also picks the field
+					// Cases follow the searchFields order. The same index also picks the field
 					// searched when Search is pressed.
 					switch (position) {
 					case 0:
 
 						autoCompleteTextView
 								.setAdapter(new CustomerAdapter(getActivity(),
-										R.layout.text_item, loginDetail2));
+										R.layout.text_item, drugList));
 
 						break;
 					case 1:
 						autoCompleteTextView
 								.setAdapter(new CustomerAdapter2(getActivity(),
-										R.layout.text_item, loginDetail2));
+										R.layout.text_item, drugList));
 
 						break;
 					case 2:
 						autoCompleteTextView
 								.setAdapter(new CustomerAdapter3(getActivity(),
-										R.layout.text_item, loginDetail2));
+										R.layout.text_item, drugList));
 
 						break;
 					}
@@ -788,7 +788,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 				public void onClick(View v) {
 					// each search starts from an empty result list
 					listclone = new ArrayList<DrugsInfo>();
-					// The spinner index picks the field searched, in the same order as state: 0
+					// The spinner index picks the field searched, in the order of searchFields: 0
 					// DRUGNAME, 1 CATEGORY, 2 BRANDNAME. Matching is a case-sensitive substring
 					// test, so "para" matches "paracetamol" but not "Paracetamol". Entries whose
 					// field is null are skipped.
@@ -800,7 +800,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 						// screen.
 						if (search_string != null
 								&& !search_string.equals("")) {
-							for (DrugsInfo stInfo : loginDetail2) {
+							for (DrugsInfo stInfo : drugList) {
 								if (stInfo.getDRUGNAME() != null
 										&& stInfo.getDRUGNAME().contains(
 												search_string)) {
@@ -829,7 +829,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 								.toString();
 						if (search_string != null
 								&& !search_string.equals("")) {
-							for (DrugsInfo stInfo : loginDetail2) {
+							for (DrugsInfo stInfo : drugList) {
 								if (stInfo.getCATEGORY() != null
 										&& stInfo.getCATEGORY().contains(
 												search_string)) {
@@ -857,7 +857,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 								.toString();
 						if (search_string != null
 								&& !search_string.equals("")) {
-							for (DrugsInfo stInfo : loginDetail2) {
+							for (DrugsInfo stInfo : drugList) {
 								if (stInfo.getBRANDNAME() != null
 										&& stInfo.getBRANDNAME().contains(
 												search_string)) {
@@ -991,7 +991,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 	}
 
 	/**
-	 * The image parameter is not kept. Rows read the outer Country_list and image arrays by
+	 * The image parameter is not kept. Rows read the outer topicList and image arrays by
 	 * position while the count comes from objects, so objects must be no longer than those arrays.
 	 * Each call inflates a new row rather than reusing convertView.
 	 */
@@ -1019,7 +1019,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 			LayoutInflater inflater = getActivity().getLayoutInflater();
 			View row = inflater.inflate(R.layout.row, parent, false);
 			TextView label = (TextView) row.findViewById(R.id.textViewItem);
-			label.setText(Country_list[position]);
+			label.setText(topicList[position]);
 
 			ImageView icon = (ImageView) row.findViewById(R.id.imageViewicon);
 			icon.setImageResource(image[position]);
@@ -1070,7 +1070,7 @@ public class SuperAwesomeCardFragment extends Fragment implements
 	 * Runs the GET off the main thread, since Android forbids network calls on it, and reports
 	 * back through handler. The progress dialog field is replaced on each call.
 	 */
-	public void getAboutus(final String url,final String objname) {
+	public void getPlaces(final String url,final String objname) {
 		progressDialog = ProgressDialog.show(getActivity(), "",
 				"Loading.....Please wait");
 
@@ -1081,12 +1081,12 @@ public class SuperAwesomeCardFragment extends Fragment implements
 					String strJSONData1 = networkManager.doGet(url);
 					System.out.println("AddDeviceID :" + strJSONData1);
 
-					// loginDetail is replaced from the worker thread and read on the main thread
+					// placeList is replaced from the worker thread and read on the main thread
 					// only after the message below is sent.
-					loginDetail = CustomJsonParser.parsePlaces(strJSONData1,objname);
+					placeList = CustomJsonParser.parsePlaces(strJSONData1,objname);
 
-					for (int i = 0; i < loginDetail.size(); i++) {
-						System.out.println(loginDetail.get(i));
+					for (int i = 0; i < placeList.size(); i++) {
+						System.out.println(placeList.get(i));
 					}
 
 					Thread.sleep(100);
@@ -1128,12 +1128,12 @@ public class SuperAwesomeCardFragment extends Fragment implements
 
 					progressDialog.dismiss();
 					// A null result only dismisses the dialog and opens no map.
-					if (loginDetail != null) {
+					if (placeList != null) {
 						Intent intent = new Intent(getActivity(),
 								GoogleMapActivity.class);
 						// The list is passed as a Serializable extra, so every GoogleMapInfo in it
 						// must be serializable or writing the intent fails.
-						intent.putExtra("List", loginDetail);
+						intent.putExtra("List", placeList);
 						startActivity(intent);
 					}
 
