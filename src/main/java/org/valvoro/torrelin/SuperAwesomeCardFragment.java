@@ -1152,7 +1152,6 @@ public class SuperAwesomeCardFragment extends Fragment implements
 		gridView.setOnItemClickListener(new GridView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View v,
 					int position, long id) {
-				Intent intent = new Intent(Intent.ACTION_VIEW);
 
 				// Cases follow the gridArray insertion order in onCreate.
 				switch (position) {
